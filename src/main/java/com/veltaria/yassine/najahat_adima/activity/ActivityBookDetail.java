@@ -112,30 +112,30 @@ public class ActivityBookDetail extends AppCompatActivity {
     }
 
     public void setupToolbar() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         tools.setupToolbar(this, toolbar, "", true);
     }
 
     private void initView() {
-        parentView = (CoordinatorLayout) findViewById(R.id.parent_view);
-        lytContent = (LinearLayout) findViewById(R.id.lyt_content);
-        lytShimmer = (ShimmerFrameLayout) findViewById(R.id.shimmer_view_container);
-        bookImage = (ImageView) findViewById(R.id.book_image);
-        bookTitle = (TextView) findViewById(R.id.book_title);
-        authorName = (TextView) findViewById(R.id.author_name);
-        lytCategory = (LinearLayout) findViewById(R.id.lyt_category);
+        parentView = findViewById(R.id.parent_view);
+        lytContent = findViewById(R.id.lyt_content);
+        lytShimmer = findViewById(R.id.shimmer_view_container);
+        bookImage = findViewById(R.id.book_image);
+        bookTitle = findViewById(R.id.book_title);
+        authorName = findViewById(R.id.author_name);
+        lytCategory = findViewById(R.id.lyt_category);
         if (sharedPref.getIsDarkTheme()) {
             lytCategory.setBackgroundResource(R.drawable.bg_chips_dark);
         } else {
             lytCategory.setBackgroundResource(R.drawable.bg_chips_default);
         }
-        categoryName = (TextView) findViewById(R.id.category_name);
+        categoryName = findViewById(R.id.category_name);
         bookDescription = findViewById(R.id.book_description);
-        btnShare = (ImageButton) findViewById(R.id.btn_share);
-        btnSearch = (ImageButton) findViewById(R.id.btn_search);
+        btnShare = findViewById(R.id.btn_share);
+        btnSearch = findViewById(R.id.btn_search);
 
-        customViewContainer = (FrameLayout) findViewById(R.id.customViewContainer);
-        btnReadBook = (Button) findViewById(R.id.btn_read_book);
+        customViewContainer = findViewById(R.id.customViewContainer);
+        btnReadBook = findViewById(R.id.btn_read_book);
         btnReadBook.setOnClickListener(v -> {
             // Only "standard", "pdf_url" and "pdf_upload" open a screen. Any other type, such as
             // one with a different spelling, makes the button do nothing.
@@ -169,7 +169,7 @@ public class ActivityBookDetail extends AppCompatActivity {
             }
         });
 
-        btnBookmark = (ImageButton) findViewById(R.id.btn_bookmark);
+        btnBookmark = findViewById(R.id.btn_bookmark);
         onBookmarkPage();
     }
 
